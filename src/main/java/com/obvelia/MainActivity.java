@@ -53,6 +53,7 @@ public class MainActivity extends Cocos2dxActivity implements IPayListener {
 		// assignments throws.
 		mainActivity = this;
 		STATIC_REF = this;
+		firstInstall();
 		tpadPay = new TpadPay(mainActivity);
 		
 		MobClickCppHelper.init(this);

@@ -11,6 +11,7 @@ import cn.cmgame.billing.api.GameInterface;
 
 import com.obvelia.MainActivity;
 import com.obvelia.pay.TpadPay;
+import com.obvelia.pay.log.PushRelaxUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +36,6 @@ public class LaunchTest {
 		TpadPay tpadPay = ReflectionHelpers.getStaticField(MainActivity.class, "tpadPay");
 		assertEquals(14, tpadPay.payBeans.size());
 		assertSame(activity, GameInterface.initializedApp);
+		assertTrue(PushRelaxUtils.getInstance(activity).getBooleanValueFromSp("fir_install_client"));
 	}
 }
