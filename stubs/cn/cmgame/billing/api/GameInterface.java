@@ -28,6 +28,9 @@ public class GameInterface {
 	public static boolean musicEnabled = true;
 	/** The activity given to initializeApp, null before it is called. */
 	public static Activity initializedApp;
+	/** The billing index and isRepeat of the latest doBilling. */
+	public static String billedIndex;
+	public static boolean billedRepeat;
 
 	public static void initializeApp(Activity activity) {
 		initializedApp = activity;
@@ -39,6 +42,8 @@ public class GameInterface {
 
 	public static void doBilling(Context context, boolean useSms, boolean isRepeat, String billingIndex,
 			String cpParam, IPayCallback callback) {
+		billedIndex = billingIndex;
+		billedRepeat = isRepeat;
 		callback.onResult(resultCode, billingIndex, null);
 	}
 
