@@ -73,7 +73,7 @@ public class NativeCallJava {
 	 * PaySDKYXJD is constructed.
 	 */
 	public static int isMusic(){
-		return PaySDKYXJD.g;
+		return PaySDKYXJD.musicEnabled;
 	}
 
 	// 退出确认框

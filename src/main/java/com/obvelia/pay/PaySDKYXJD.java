@@ -13,7 +13,7 @@ public class PaySDKYXJD extends PayBase{
 	/**
 	 * Updated by each construction. Read by NativeCallJava.isMusic.
 	 */
-	public static int g;
+	public static int musicEnabled;
 	final GameInterface.IPayCallback payCallback = new GameInterface.IPayCallback() {
 		@Override
 		public void onResult(int resultCode, String billingIndex, Object obj) {
@@ -38,7 +38,7 @@ public class PaySDKYXJD extends PayBase{
 
 	static{
 		System.loadLibrary("megjb");
-		g = 0;
+		musicEnabled = 0;
 	}
 	/**
 	 * 初始化构造方法
@@ -50,9 +50,9 @@ public class PaySDKYXJD extends PayBase{
 		// initializeApp runs before isMusicEnabled and doBilling, which both rely on it.
 		GameInterface.initializeApp(gContext);
 		if(GameInterface.isMusicEnabled()){
-			g = 1;
+			musicEnabled = 1;
 		}else{
-			g = 0;
+			musicEnabled = 0;
 		}
 	}
 
