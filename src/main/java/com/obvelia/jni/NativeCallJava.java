@@ -46,22 +46,22 @@ public class NativeCallJava {
 	 * Native game code runs on the GL thread, so the result is posted there rather than delivered
 	 * on the UI thread.
 	 */
-	public static void postJavaResultOnGlThread(final int pageId, final int orderId, final int logId, final int resultId) {
+	public static void postJavaResultOnGlThread(final int pageId, final int orderId, final int payId, final int resultId) {
 		sActivity.runOnGLThread(new Runnable() {
 			@Override
 			public void run() {
-				NativeInterface.javaResult(pageId, orderId, logId, resultId);
+				NativeInterface.javaResult(pageId, orderId, payId, resultId);
 			}
 		});
 	}
 
 	/**
-	 * Entry point from native code. arg1 becomes the action in MainActivity.pay (0 bills, 1
-	 * reports failure) and arg2 the responseId.
+	 * Entry point from native code. The action is passed on to MainActivity.pay (0 bills, 1
+	 * reports failure).
 	 */
-	public static void showPay(final int pageId, final int orderId, final int payIdInt, final int arg1, final int arg2) {
-		Log.d(TAG, "===== pageId: " + pageId + ", orderId: " + orderId + ", payIdInt: " + payIdInt + ", arg1: " + arg1 + ", arg2: " + arg2);
-		MainActivity.pay(pageId, orderId, payIdInt, arg1, arg2);
+	public static void showPay(final int pageId, final int orderId, final int payIdInt, final int action, final int responseId) {
+		Log.d(TAG, "===== pageId: " + pageId + ", orderId: " + orderId + ", payIdInt: " + payIdInt + ", action: " + action + ", responseId: " + responseId);
+		MainActivity.pay(pageId, orderId, payIdInt, action, responseId);
 	}
 
 	public static void doLog(final int pageId, final int orderId, final int logId, final int arg1, final int arg2) {

@@ -7,5 +7,5 @@ public class NativeInterface {
 	/**
 	 * Hands a purchase result to native code: resultId 0 is success and 1 failure.
 	 */
-	public static native void javaResult(int pageId, int orderId, int logId, int resultId);
+	public static native void javaResult(int pageId, int orderId, int payId, int resultId);
 }

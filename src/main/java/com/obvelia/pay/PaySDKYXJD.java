@@ -63,11 +63,10 @@ public class PaySDKYXJD extends PayBase{
 		String billingIndex = TpadPay.CURRENTPAYBEAN.getPayIDForReserved2();
 		System.out.println("billing index=" + billingIndex);
 		boolean isRepeat = true;
-		String paySuccess = TpadPay.CURRENTPAYBEAN.getPayID();
 		// payID must be numeric. Only payID 8 is billed with isRepeat false; every other item uses
 		// true.
-		int paySuc = Integer.valueOf(paySuccess).intValue();
-		if(paySuc == 8){
+		int payID = Integer.parseInt(TpadPay.CURRENTPAYBEAN.getPayID());
+		if(payID == 8){
 			isRepeat = false;
 		}
 		GameInterface.doBilling(gContext, true, isRepeat, billingIndex, null,payCallback);

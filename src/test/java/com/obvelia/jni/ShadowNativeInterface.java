@@ -13,7 +13,7 @@ public class ShadowNativeInterface {
 	public static final List<List<Integer>> results = new ArrayList<>();
 
 	@Implementation
-	protected static void javaResult(int pageId, int orderId, int logId, int resultId) {
-		results.add(Arrays.asList(pageId, orderId, logId, resultId));
+	protected static void javaResult(int pageId, int orderId, int payId, int resultId) {
+		results.add(Arrays.asList(pageId, orderId, payId, resultId));
 	}
 }
