@@ -96,7 +96,6 @@ public class MainActivity extends Cocos2dxActivity implements IPayListener {
 				default:
 					break;
 				}
-				return;
 			}
 		});
 	}

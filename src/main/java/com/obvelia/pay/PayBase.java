@@ -71,6 +71,6 @@ public abstract class PayBase {
 	 * The int is passed on as its decimal text, e.g. 2100 becomes "2100".
 	 */
 	protected void PayResult(boolean payResult,int info){
-		PayResult(payResult, new StringBuilder().append(info).toString());
+		PayResult(payResult, String.valueOf(info));
 	}
 }

@@ -58,7 +58,7 @@ public class PaySDKYXJD extends PayBase{
 
 	@Override
 	public void pay(IPayListener iPayListener) {
-		super.iPayListener = iPayListener;
+		PayBase.iPayListener = iPayListener;
 		// The billing index comes from payIDForReserved2, e.g. payID "0" bills index "009".
 		String billingIndex = TpadPay.CURRENTPAYBEAN.getPayIDForReserved2();
 		System.out.println("billing index=" + billingIndex);
