@@ -102,15 +102,15 @@ public class MainActivity extends Cocos2dxActivity implements IPayListener {
 
 
 	@Override
-	public void paySuccess(PayBean pl) {
+	public void paySuccess(PayBean payBean) {
 		// Result 0 tells native code the purchase succeeded and 1 that it failed. The payID string
 		// must be numeric.
-		NativeCallJava.postJavaResultOnGlThread(PAGEID, ORDERID, Integer.valueOf(pl.getPayID()), 0);
+		NativeCallJava.postJavaResultOnGlThread(PAGEID, ORDERID, Integer.valueOf(payBean.getPayID()), 0);
 	}
 
 	@Override
-	public void payError(PayBean pl, String info) {
-		NativeCallJava.postJavaResultOnGlThread(PAGEID, ORDERID, Integer.valueOf(pl.getPayID()), 1);
+	public void payError(PayBean payBean, String info) {
+		NativeCallJava.postJavaResultOnGlThread(PAGEID, ORDERID, Integer.valueOf(payBean.getPayID()), 1);
 	}
 
 

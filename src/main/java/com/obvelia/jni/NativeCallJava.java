@@ -84,10 +84,10 @@ public class NativeCallJava {
 					@Override
 					public void onConfirmExit() {
 						//用户退出回调
-						Activity at = (Activity)MainActivity.getActivity();
+						Activity activity = (Activity)MainActivity.getActivity();
 						// finish alone would leave the process and its native engine running, so
 						// the process is killed after it.
-						at.finish();
+						activity.finish();
 						android.os.Process.killProcess(android.os.Process.myPid());
 					}
 					@Override

@@ -4,7 +4,7 @@ package com.obvelia.pay;
  * 支付结果回调接口
  */
 public interface IPayListener {
-	void paySuccess(PayBean pl);
+	void paySuccess(PayBean payBean);
 
-	void payError(PayBean pl, String info);
+	void payError(PayBean payBean, String info);
 }
